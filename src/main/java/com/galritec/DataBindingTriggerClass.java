@@ -1,0 +1,7 @@
+package com.galritec;
+
+/**
+ * Empty class; nothing in it is ever read.
+ */
+public class DataBindingTriggerClass {
+}
