@@ -91,6 +91,8 @@ public final class R {
         public static final int iv_video = 2131362099;
         public static final int list_empty1 = 2131362111;
         public static final int main_container = 2131362113;
+        public static final int nav_download = 2131362173;
+        public static final int nav_feedback = 2131362174;
         public static final int nav_home = 2131362175;
         public static final int nav_search = 2131362176;
         public static final int recycler_view_issues = 2131362224;

@@ -156,7 +156,7 @@ public class FeedbackFragment extends Fragment implements MainActivity.OnBackPre
 
         // When nothing is selected, this returns "".
         if (stringBuilder.length() > 0) {
-            return stringBuilder.substring(1);
+            return stringBuilder.substring(2);
         } else {
             return "";
         }
@@ -172,8 +172,8 @@ public class FeedbackFragment extends Fragment implements MainActivity.OnBackPre
         }
 
         if (stringBuilder.length() > 0) {
-            // Only the first character of the leading ", " is removed here.
-            return stringBuilder.substring(1);
+            // The leading ", " is removed here.
+            return stringBuilder.substring(2);
         } else {
             return "";
         }

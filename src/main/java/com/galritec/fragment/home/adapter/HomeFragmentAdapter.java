@@ -26,10 +26,12 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<HomeFragmentAdapte
 
     private final Context context;
     private final List<ModelPosHelpVideoList> modelPosHelpVideoList;
+    private final List<ModelPosHelpVideoList> allVideos;
 
-    public HomeFragmentAdapter(Context context, List<ModelPosHelpVideoList> modelPosHelpVideoList) {
+    public HomeFragmentAdapter(Context context, List<ModelPosHelpVideoList> modelPosHelpVideoList, List<ModelPosHelpVideoList> allVideos) {
         this.context = context;
         this.modelPosHelpVideoList = modelPosHelpVideoList;
+        this.allVideos = allVideos;
     }
 
     @Override
@@ -56,9 +58,8 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<HomeFragmentAdapte
             // The whole model goes into the intent as an extra, so ModelPosHelpVideoList has to
             // stay Parcelable or Serializable for this call to compile.
             intent.putExtra("param", model);
-            // This is the index within the list the adapter was given. When the home screen is
-            // filtered, that is the index in the search results, not in the full list.
-            intent.putExtra("position", position);
+            // The index in the full list, which the player lists too, also when Home is filtered.
+            intent.putExtra("position", allVideos.indexOf(model));
             context.startActivity(intent);
         });
 

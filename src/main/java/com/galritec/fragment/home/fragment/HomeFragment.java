@@ -225,7 +225,7 @@ public class HomeFragment extends Fragment implements MainActivity.OnBackPressed
             binding.rvVideos.setVisibility(View.VISIBLE);
             binding.textNoDataFound.setVisibility(View.GONE);
             binding.rvVideos.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-            HomeFragmentAdapter adapter = new HomeFragmentAdapter(getActivity(), modelPosHelpVideoLists);
+            HomeFragmentAdapter adapter = new HomeFragmentAdapter(getActivity(), modelPosHelpVideoLists, modelPosHelpVideoList);
             binding.rvVideos.setAdapter(adapter);
         } else {
             binding.rvVideos.setVisibility(View.GONE);
