@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galritec.activity.MainActivity;
@@ -123,6 +125,15 @@ public abstract class AppTestBase {
         list.layout(0, 0, 1080, 1920);
         ViewGroup item = (ViewGroup) list.getLayoutManager().findViewByPosition(position);
         return item.findViewById(id);
+    }
+
+    protected static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** The resource that an image view's drawable or background was made from. */
+    protected static int resourceOf(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
     }
 
     /** Presses a button of the latest alert dialog. */
