@@ -74,7 +74,7 @@ public class FeedbackFragmentTest extends AppTestBase {
     public void withoutNetworkTappingTheFieldOnlyToasts() {
         activity = startMain();
         click(activity.findViewById(R.id.nav_feedback));
-        setNetwork(false);
+        disconnect();
         Dialog before = ShadowDialog.getLatestDialog();
 
         click(activity.findViewById(R.id.inputIssueName));

@@ -154,8 +154,8 @@ public class HomeFragmentTest extends AppTestBase {
 
     @Test
     public void withoutNetworkOnlyToasts() {
-        setNetwork(false);
-        MainActivity activity = startMain();
+        disconnect();
+        startMain();
 
         assertEquals(app().getString(R.string.please_check_you_internet_connection), ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());

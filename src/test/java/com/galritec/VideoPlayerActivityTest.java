@@ -171,7 +171,7 @@ public class VideoPlayerActivityTest extends AppTestBase {
     public void withoutNetworkTheDownloadIconsOnlyToast() {
         MainActivity home = startMain();
         VideoPlayerActivity player = open(home, 0);
-        setNetwork(false);
+        disconnect();
         String toast = app().getString(R.string.please_check_you_internet_connection);
 
         click(row(home.findViewById(R.id.rv_videos), 0, R.id.iv_download));
