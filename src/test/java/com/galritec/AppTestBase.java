@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galritec.activity.MainActivity;
 import com.galritec.network.RetrofitInstance;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -132,6 +134,12 @@ public abstract class AppTestBase {
     /** The resource that an image view's drawable or background was made from. */
     protected static int resourceOf(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** Waits until the player has been released: its playback thread ends. */
+    protected static void waitUntilReleased(Player player) {
+        Thread playback = ((ExoPlayer) player).getPlaybackLooper().getThread();
+        waitFor(() -> !playback.isAlive());
     }
 
     /** Presses a button of the latest alert dialog. */

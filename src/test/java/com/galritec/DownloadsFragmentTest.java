@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -69,10 +70,15 @@ public class DownloadsFragmentTest extends AppTestBase {
         File file = downloaded("Getting started");
         MainActivity activity = openDownloads();
         click(row(list(activity), 0, R.id.iv_video));
-        PlayerActivity player = startFrom(activity, PlayerActivity.class).get();
+        ActivityController<PlayerActivity> screen = startFrom(activity, PlayerActivity.class);
+        PlayerActivity player = screen.get();
 
         Player exoPlayer = ((PlayerView) player.findViewById(R.id.exoPlayer)).getPlayer();
         assertEquals(file.getAbsolutePath(), exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(exoPlayer.getPlaybackState() != Player.STATE_IDLE);
+        screen.pause().stop();
+        assertEquals(Player.STATE_IDLE, exoPlayer.getPlaybackState());
+        screen.start().resume();
         assertTrue(exoPlayer.getPlaybackState() != Player.STATE_IDLE);
 
         View header = player.findViewById(R.id.header_lay);
@@ -98,6 +104,8 @@ public class DownloadsFragmentTest extends AppTestBase {
         click(player.findViewById(R.id.iv_back));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, player.getRequestedOrientation());
         assertTrue(player.isFinishing());
+        screen.pause().stop().destroy();
+        waitUntilReleased(exoPlayer);
     }
 
     @Test

@@ -111,6 +111,19 @@ public class HomeFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void aFailureAfterTheScreenIsGoneIsIgnored() throws IOException {
+        MockWebServer slow = new MockWebServer();
+        slow.enqueue(new MockResponse().setHeadersDelay(1, TimeUnit.SECONDS));
+        slow.start();
+        pointAppAt(slow.url("/").toString());
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+
+        slow.shutdown();
+        waitUntilLoaded();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void backAsksBeforeLeaving() {
         MainActivity activity = startMain();
 

@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,8 +40,12 @@ public class VideoPlayerActivityTest extends AppTestBase {
         return player;
     }
 
+    private static Player player(VideoPlayerActivity player) {
+        return ((PlayerView) player.findViewById(R.id.exoPlayer)).getPlayer();
+    }
+
     private static String playing(VideoPlayerActivity player) {
-        Player exoPlayer = ((PlayerView) player.findViewById(R.id.exoPlayer)).getPlayer();
+        Player exoPlayer = player(player);
         assertNotEquals(Player.STATE_IDLE, exoPlayer.getPlaybackState());
         return exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
     }
@@ -58,12 +63,30 @@ public class VideoPlayerActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, rowVisibility(player, 0));
         assertEquals(View.GONE, rowVisibility(player, 1));
 
+        Player first = player(player);
         click(row(player.findViewById(R.id.rv_videos), 0, R.id.crdThumbnail));
         assertTrue(playing(player).endsWith("/videos/Getting%20started.mp4"));
         assertEquals("Getting started", ((TextView) player.findViewById(R.id.tv_video_name)).getText().toString());
+        waitUntilReleased(first);
 
         click(player.findViewById(R.id.iv_back));
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void leavingAndReturningPlaysAgainAndClosingReleasesThePlayer() {
+        MainActivity home = startMain();
+        click(row(home.findViewById(R.id.rv_videos), 0, R.id.crdThumbnail));
+        ActivityController<VideoPlayerActivity> screen = startFrom(home, VideoPlayerActivity.class);
+        Player exoPlayer = player(screen.get());
+
+        screen.pause().stop();
+        assertEquals(Player.STATE_IDLE, exoPlayer.getPlaybackState());
+        screen.start().resume();
+        assertTrue(playing(screen.get()).endsWith("/videos/Getting%20started.mp4"));
+
+        screen.pause().stop().destroy();
+        waitUntilReleased(exoPlayer);
     }
 
     @Test
@@ -151,9 +174,10 @@ public class VideoPlayerActivityTest extends AppTestBase {
         download(row(player.findViewById(R.id.rv_videos), 1, R.id.iv_download), DialogInterface.BUTTON_POSITIVE);
         assertTrue(download("Printing a receipt").exists());
 
-        download("Getting started").delete();
+        download("Printing a receipt").delete();
+        click(row(player.findViewById(R.id.rv_videos), 1, R.id.crdThumbnail));
         download(player.findViewById(R.id.iv_download), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(download("Getting started").exists());
+        assertTrue(download("Printing a receipt").exists());
     }
 
     @Test

@@ -40,6 +40,7 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
     private int position = 0;
     private ModelPosHelpVideoList model;
     private ExoPlayer exoPlayer;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,9 +82,7 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
                 } else {
                     binding.headerLay.setVisibility(View.VISIBLE);
                     binding.controls.show();
-                    // Each show schedules another auto-hide, so several quick taps leave several
-                    // pending hides, and an earlier one can hide controls the user only just
-                    // reopened.
+                    // Each show schedules the auto-hide anew, replacing any earlier pending one.
                     isVisibleControls();
                 }
                 return true;
@@ -95,9 +94,9 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
 
     // Hides the header and player controls after 10 seconds.
     private void isVisibleControls() {
-        // The runnable is never removed, so it can still fire after the activity has been left or
-        // destroyed.
-        new Handler().postDelayed(() -> {
+        // An earlier pending hide is dropped first; onDestroy drops the last one.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(() -> {
             binding.headerLay.setVisibility(View.GONE);
             binding.controls.hide();
         }, 10000);
@@ -175,15 +174,16 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
     }
 
     /**
-     * Public so adapter rows can switch videos; it replaces the player rather than reusing it.
+     * Public so adapter rows can switch videos; it replaces the player rather than reusing it, and
+     * the header's download then takes the video played.
      */
     public void playVideo(ModelPosHelpVideoList model) {
+        this.model = model;
         binding.tvVideoName.setText(model.getVideoNameHi());
         binding.tvVideoDesc.setText(model.getVideoDescriptionHi());
-        // The old player is only stopped, not released, before a new one replaces it, so each
-        // switch leaves the previous instance alive.
+        // The old player is released before a new one replaces it.
         if (exoPlayer != null) {
-            exoPlayer.stop();
+            exoPlayer.release();
         }
         exoPlayer = new ExoPlayer.Builder(mContext).build();
 
@@ -194,7 +194,7 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
         exoPlayer.prepare();
         exoPlayer.setPlayWhenReady(true);
         // The custom controls bar must point at the same new player as the player view, or it
-        // would keep driving the stopped one.
+        // would keep driving the released one.
         binding.controls.setPlayer(exoPlayer);
         isVisibleControls();
     }
@@ -251,17 +251,26 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
     protected void onPause() {
         super.onPause();
         if (exoPlayer != null) {
-            // Stop rather than pause, so playback restarts from the beginning when the screen
-            // returns.
+            // Stop rather than pause, so the player holds no decoders while the screen is away;
+            // onResume prepares it again.
             exoPlayer.stop();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (exoPlayer != null) {
+            exoPlayer.prepare();
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (exoPlayer != null) {
-            exoPlayer.stop();
+            exoPlayer.release();
         }
     }
 

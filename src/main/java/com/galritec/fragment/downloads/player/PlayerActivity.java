@@ -24,6 +24,7 @@ public class PlayerActivity extends CustomActivity implements View.OnClickListen
     private ExoPlayer exoPlayer;
     private boolean fullscreen = false;
     private ModelDownloads modelDownloads;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,10 +90,10 @@ public class PlayerActivity extends CustomActivity implements View.OnClickListen
 
     public void playVideo(ModelDownloads model) {
 
-        // Any previous player is stopped before a new one replaces it, so two players never play
+        // Any previous player is released before a new one replaces it, so two players never play
         // sound at once.
         if (exoPlayer != null) {
-            exoPlayer.stop();
+            exoPlayer.release();
         }
 
         exoPlayer = new ExoPlayer.Builder(mContext).build();
@@ -141,9 +142,10 @@ public class PlayerActivity extends CustomActivity implements View.OnClickListen
 
     private void isVisibleControls(){
 
-        // This hides the header and controls after 10000 ms. Hides posted earlier are not
-        // cancelled, so each call adds one more.
-        new Handler().postDelayed(() -> {
+        // This hides the header and controls after 10000 ms. A hide posted earlier is cancelled
+        // first, and onDestroy cancels the last one.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(() -> {
             binding.headerLay.setVisibility(View.GONE);
             binding.controls.hide();
         }, 10000);
@@ -154,17 +156,28 @@ public class PlayerActivity extends CustomActivity implements View.OnClickListen
         super.onPause();
 
         if(exoPlayer!=null){
-            // Playback stops when the activity leaves the foreground, and nothing restarts it.
+            // Playback stops when the activity leaves the foreground, and onResume prepares it
+            // again.
             exoPlayer.stop();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if(exoPlayer!=null){
+            exoPlayer.prepare();
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         if(exoPlayer!=null){
-            exoPlayer.stop();
+            exoPlayer.release();
         }
     }
 

@@ -204,8 +204,10 @@ public class HomeFragment extends Fragment implements MainActivity.OnBackPressed
                 @Override
                 public void onFailure(Call<ModelPosHelpVideo> call, Throwable t) {
                     Utils.hideProgress();
-                    // If the fragment has been detached by the time the callback runs,
-                    // requireActivity throws here.
+                    // Once the fragment has left its activity, there is no screen to tell.
+                    if (!isAdded()) {
+                        return;
+                    }
                     Utils.makeToast(getActivity(), requireActivity().getResources().getString(R.string.error_message));
                     binding.rvVideos.setVisibility(View.GONE);
                     binding.textNoDataFound.setVisibility(View.VISIBLE);
