@@ -118,28 +118,27 @@ public class FeedbackFragment extends Fragment implements MainActivity.OnBackPre
     private void selectMultiCheckbox() {
 
         final Dialog dialog = new Dialog(requireActivity());
-        CustomMultiSelectBinding dialogBindingDiaolog = CustomMultiSelectBinding.inflate(getLayoutInflater());
-        dialog.setContentView(dialogBindingDiaolog.getRoot());
+        CustomMultiSelectBinding dialogBinding = CustomMultiSelectBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.setTitle(getResources().getString(R.string.select_entry));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
-        dialogBindingDiaolog.recyclerViewIssues.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
+        dialogBinding.recyclerViewIssues.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
         // The adapter gets this same list, so it can update each item's select flag in place. Both
         // join methods read those flags.
         MultiSelectCheckboxAdapter multiSelectCheckboxAdapter = new MultiSelectCheckboxAdapter(requireActivity(), modelIssueList);
-        dialogBindingDiaolog.recyclerViewIssues.setAdapter(multiSelectCheckboxAdapter);
+        dialogBinding.recyclerViewIssues.setAdapter(multiSelectCheckboxAdapter);
 
         // Choices are written back only on Done. Cancel closes the dialog but leaves any flags
         // already set in the list.
-        dialogBindingDiaolog.done.setOnClickListener(view -> {
+        dialogBinding.done.setOnClickListener(view -> {
             issueIds = getCommaSeparatedIds(modelIssueList);
-            String ids = getCommaSeparatedName(modelIssueList);
-            binding.inputIssueName.setText(ids);
+            binding.inputIssueName.setText(getCommaSeparatedName(modelIssueList));
             dialog.dismiss();
         });
 
-        dialogBindingDiaolog.cancel.setOnClickListener(view -> dialog.dismiss());
+        dialogBinding.cancel.setOnClickListener(view -> dialog.dismiss());
         dialog.show();
 
     }
