@@ -73,7 +73,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<HomeFragmentAdapte
                         .setPositiveButton(context.getResources().getString(R.string.yes), (dialog, id) -> {
                             // The file is named from the Hindi title and fetched from the Hindi
                             // URL, whichever fields are shown.
-                            new DownloadVideoAsyncTask(context, model.getVideoNameHi()).execute(new String[]{model.getVideoUrlHi()});
+                            new DownloadVideoAsyncTask(context, model.getVideoNameHi()).execute(model.getVideoUrlHi());
                             dialog.cancel();
                         })
                         .setNegativeButton(context.getResources().getString(R.string.no), (dialog, id) -> dialog.cancel());
