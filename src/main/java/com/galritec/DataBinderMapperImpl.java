@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<>(1);
 
         static {
-            sKeys.put(0, "_all");
+            sKeys.put(BR._all, "_all");
         }
 
         private InnerBrLookup() {
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multi_select_item, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multi_select_item, LAYOUT_MULTISELECTITEM);
     }
 
     public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view, int layoutId) {
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_MULTISELECTITEM:
                     // The tag must match exactly; a view inflated from another variant of the
                     // layout is rejected, not guessed.
                     if ("layout/multi_select_item_0".equals(tag)) {

@@ -69,8 +69,7 @@ public class MultiSelectItemBindingImpl extends MultiSelectItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Always reports the variable as set, because the layout declares no variables to match.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
