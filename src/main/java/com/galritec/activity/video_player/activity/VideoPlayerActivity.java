@@ -83,7 +83,7 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
                     binding.headerLay.setVisibility(View.VISIBLE);
                     binding.controls.show();
                     // Each show schedules the auto-hide anew, replacing any earlier pending one.
-                    isVisibleControls();
+                    hideControlsLater();
                 }
                 return true;
             } else {
@@ -93,7 +93,7 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
     }
 
     // Hides the header and player controls after 10 seconds.
-    private void isVisibleControls() {
+    private void hideControlsLater() {
         // An earlier pending hide is dropped first; onDestroy drops the last one.
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(() -> {
@@ -196,7 +196,7 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
         // The custom controls bar must point at the same new player as the player view, or it
         // would keep driving the released one.
         binding.controls.setPlayer(exoPlayer);
-        isVisibleControls();
+        hideControlsLater();
     }
 
     public void downloadVideo(ModelPosHelpVideoList model) {
@@ -220,7 +220,7 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
      * Toggles between the normal layout and landscape immersive fullscreen, keeping the icon,
      * system UI flags, orientation and player size consistent with the fullscreen flag.
      */
-    private void isFullScreenVideo() {
+    private void toggleFullScreen() {
         if (fullscreen) {
             binding.ivFullscreen.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_fullscreen));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -297,7 +297,7 @@ public class VideoPlayerActivity extends CustomActivity implements View.OnClickL
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_fullscreen) {
-            isFullScreenVideo();
+            toggleFullScreen();
         } else if (id == R.id.iv_download) {
             downloadVideo(model);
         } else if (id == R.id.iv_back) {

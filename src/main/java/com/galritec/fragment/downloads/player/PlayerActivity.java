@@ -55,7 +55,7 @@ public class PlayerActivity extends CustomActivity implements View.OnClickListen
                     binding.headerLay.setVisibility(View.VISIBLE);
                     binding.controls.show();
                     // When the controls are shown again, a new hide is scheduled 10 s later.
-                    isVisibleControls();
+                    hideControlsLater();
                 }
 
                 return true;
@@ -72,7 +72,7 @@ public class PlayerActivity extends CustomActivity implements View.OnClickListen
                 else{
                     binding.headerLay.setVisibility(View.VISIBLE);
                     binding.controls.show();
-                    isVisibleControls();
+                    hideControlsLater();
                 }
 
                 return true;
@@ -104,10 +104,10 @@ public class PlayerActivity extends CustomActivity implements View.OnClickListen
         exoPlayer.setPlayWhenReady(true);
         // The same player instance drives both the video surface and the separate control view.
         binding.controls.setPlayer(exoPlayer);
-        isVisibleControls();
+        hideControlsLater();
     }
 
-    private void isFullScreenVideo(){
+    private void toggleFullScreen(){
 
         if(fullscreen){
 
@@ -140,7 +140,7 @@ public class PlayerActivity extends CustomActivity implements View.OnClickListen
         }
     }
 
-    private void isVisibleControls(){
+    private void hideControlsLater(){
 
         // This hides the header and controls after 10000 ms. A hide posted earlier is cancelled
         // first, and onDestroy cancels the last one.
@@ -207,7 +207,7 @@ public class PlayerActivity extends CustomActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_fullscreen:
-                isFullScreenVideo();
+                toggleFullScreen();
                 break;
 
             case R.id.iv_back:
